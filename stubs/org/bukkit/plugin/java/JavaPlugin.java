@@ -25,5 +25,4 @@ public abstract class JavaPlugin {
 
     public void copyDefaults(boolean value) {}
     public void saveConfig() {}
-    public void onEnable() {}
 }
